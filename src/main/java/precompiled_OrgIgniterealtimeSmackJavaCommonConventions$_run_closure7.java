@@ -1,0 +1,485 @@
+import groovy.lang.Closure;
+import groovy.lang.GString;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.WrongMethodTypeException;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GStringImpl;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.vmplugin.v8.IndyInterface;
+
+public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 extends Closure implements GeneratedClosure {
+   private static ClassInfo $staticClassInfo;
+   public static transient boolean __$stMC;
+
+   public precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7(Object _outerInstance, Object _thisObject) {
+      super(_outerInstance, _thisObject);
+   }
+
+   public Object doCall(Object it) {
+      call0(this, new GStringImpl(new Object[]{call1(this)}, new String[]{"org.junit.jupiter:junit-jupiter-api:", ""}));
+      call2(this, new GStringImpl(new Object[]{call3(this)}, new String[]{"org.junit.jupiter:junit-jupiter-engine:", ""}));
+      call4(this, new GStringImpl(new Object[]{call5(this)}, new String[]{"org.junit.jupiter:junit-jupiter-api:", ""}));
+      call6(this, new GStringImpl(new Object[]{call7(this)}, new String[]{"org.junit.jupiter:junit-jupiter-params:", ""}));
+      call8(this, new GStringImpl(new Object[]{call9(this)}, new String[]{"org.junit.jupiter:junit-jupiter-engine:", ""}));
+      call10(this, "org.junit.platform:junit-platform-launcher:1.12.2");
+      call11(this, new GStringImpl(new Object[]{call12(this)}, new String[]{"org.mockito:mockito-core:", ""}));
+      call13(this, "com.jamesmurty.utils:java-xmlbuilder:1.3");
+      return call14(this, "com.google.errorprone:error_prone_core:2.41.0");
+   }
+
+   @Generated
+   public Object doCall() {
+      return this.doCall((Object)null);
+   }
+
+   protected MetaClass $getStaticMetaClass() {
+      if (this.getClass() != precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.class) {
+         return ScriptBytecodeAdapter.initMetaClass(this);
+      } else {
+         ClassInfo info = $staticClassInfo;
+         if (info == null) {
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
+         }
+
+         return info.getMetaClass();
+      }
+   }
+
+   public MethodHandles.Lookup $getLookup() {
+      return MethodHandles.lookup();
+   }
+
+   private static Object call0(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
+      CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(0);
+      if (linked == null) {
+         try {
+            MethodHandle bootstrap = bootstrapHandle();
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(0, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", 2), (LinkageError)null);
+         } catch (LinkageError linkError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(0, (Object)null, linkError);
+         }
+      }
+
+      try {
+         CallSite site = (CallSite)linked.get();
+         MethodHandle target = site.getTarget();
+         return target.invokeExact(owner, notation);
+      } catch (Throwable thrown) {
+         throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+      }
+   }
+
+   private static MethodHandle bootstrapHandle() {
+      CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(1);
+      if (linked == null) {
+         try {
+            MethodHandles.Lookup lookup = MethodHandles.lookup();
+            MethodHandle handle = lookup.findStatic(IndyInterface.class, "bootstrap", bootstrapType());
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(1, handle, (LinkageError)null);
+         } catch (ReflectiveOperationException reflectError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(1, (Object)null, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.failure(reflectError));
+         } catch (LinkageError linkError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(1, (Object)null, linkError);
+         }
+      }
+
+      return (MethodHandle)linked.get();
+   }
+
+   private static MethodType bootstrapType() {
+      Class[] parameterTypes = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
+      return MethodType.methodType(CallSite.class, parameterTypes);
+   }
+
+   private static MethodType dependencyType() {
+      Class[] parameterTypes = new Class[]{precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.class, GString.class};
+      return MethodType.methodType(Object.class, parameterTypes);
+   }
+
+   private static Object call1(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
+      CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(2);
+      if (linked == null) {
+         try {
+            MethodHandle bootstrap = bootstrapHandle();
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(2, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), (LinkageError)null);
+         } catch (LinkageError linkError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(2, (Object)null, linkError);
+         }
+      }
+
+      try {
+         CallSite site = (CallSite)linked.get();
+         MethodHandle target = site.getTarget();
+         return target.invokeExact(owner);
+      } catch (Throwable thrown) {
+         throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+      }
+   }
+
+   private static MethodType propertyType() {
+      Class[] parameterTypes = new Class[]{precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.class};
+      return MethodType.methodType(Object.class, parameterTypes);
+   }
+
+   private static Object call2(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
+      CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(3);
+      if (linked == null) {
+         try {
+            MethodHandle bootstrap = bootstrapHandle();
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(3, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", 2), (LinkageError)null);
+         } catch (LinkageError linkError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(3, (Object)null, linkError);
+         }
+      }
+
+      try {
+         CallSite site = (CallSite)linked.get();
+         MethodHandle target = site.getTarget();
+         return target.invokeExact(owner, notation);
+      } catch (Throwable thrown) {
+         throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+      }
+   }
+
+   private static Object call3(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
+      CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(4);
+      if (linked == null) {
+         try {
+            MethodHandle bootstrap = bootstrapHandle();
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(4, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), (LinkageError)null);
+         } catch (LinkageError linkError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(4, (Object)null, linkError);
+         }
+      }
+
+      try {
+         CallSite site = (CallSite)linked.get();
+         MethodHandle target = site.getTarget();
+         return target.invokeExact(owner);
+      } catch (Throwable thrown) {
+         throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+      }
+   }
+
+   private static Object call4(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
+      CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(5);
+      if (linked == null) {
+         try {
+            MethodHandle bootstrap = bootstrapHandle();
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(5, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", 2), (LinkageError)null);
+         } catch (LinkageError linkError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(5, (Object)null, linkError);
+         }
+      }
+
+      try {
+         CallSite site = (CallSite)linked.get();
+         MethodHandle target = site.getTarget();
+         return target.invokeExact(owner, notation);
+      } catch (Throwable thrown) {
+         throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+      }
+   }
+
+   private static Object call5(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
+      CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(6);
+      if (linked == null) {
+         try {
+            MethodHandle bootstrap = bootstrapHandle();
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(6, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), (LinkageError)null);
+         } catch (LinkageError linkError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(6, (Object)null, linkError);
+         }
+      }
+
+      try {
+         CallSite site = (CallSite)linked.get();
+         MethodHandle target = site.getTarget();
+         return target.invokeExact(owner);
+      } catch (Throwable thrown) {
+         throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+      }
+   }
+
+   private static Object call6(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
+      CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(7);
+      if (linked == null) {
+         try {
+            MethodHandle bootstrap = bootstrapHandle();
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(7, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", 2), (LinkageError)null);
+         } catch (LinkageError linkError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(7, (Object)null, linkError);
+         }
+      }
+
+      try {
+         CallSite site = (CallSite)linked.get();
+         MethodHandle target = site.getTarget();
+         return target.invokeExact(owner, notation);
+      } catch (Throwable thrown) {
+         throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+      }
+   }
+
+   private static Object call7(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
+      CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(8);
+      if (linked == null) {
+         try {
+            MethodHandle bootstrap = bootstrapHandle();
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(8, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), (LinkageError)null);
+         } catch (LinkageError linkError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(8, (Object)null, linkError);
+         }
+      }
+
+      try {
+         CallSite site = (CallSite)linked.get();
+         MethodHandle target = site.getTarget();
+         return target.invokeExact(owner);
+      } catch (Throwable thrown) {
+         throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+      }
+   }
+
+   private static Object call8(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
+      CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(9);
+      if (linked == null) {
+         try {
+            MethodHandle bootstrap = bootstrapHandle();
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(9, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", 2), (LinkageError)null);
+         } catch (LinkageError linkError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(9, (Object)null, linkError);
+         }
+      }
+
+      try {
+         CallSite site = (CallSite)linked.get();
+         MethodHandle target = site.getTarget();
+         return target.invokeExact(owner, notation);
+      } catch (Throwable thrown) {
+         throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+      }
+   }
+
+   private static Object call9(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
+      CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(10);
+      if (linked == null) {
+         try {
+            MethodHandle bootstrap = bootstrapHandle();
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(10, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), (LinkageError)null);
+         } catch (LinkageError linkError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(10, (Object)null, linkError);
+         }
+      }
+
+      try {
+         CallSite site = (CallSite)linked.get();
+         MethodHandle target = site.getTarget();
+         return target.invokeExact(owner);
+      } catch (Throwable thrown) {
+         throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+      }
+   }
+
+   private static Object call10(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, String notation) {
+       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(11);
+       if (linked == null) {
+           try {
+               MethodHandle bootstrap = bootstrapHandle();
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(11, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", 2), (LinkageError)null);
+           } catch (LinkageError linkError) {
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(11, (Object)null, linkError);
+           }
+       }
+    
+       try {
+           CallSite site = (CallSite)linked.get();
+           MethodHandle target = site.getTarget();
+           return target.invokeExact(owner, notation);
+       } catch (Throwable thrown) {
+           throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+       }
+   }
+
+   private static MethodType stringDependencyType() {
+       Class[] parameterTypes = new Class[]{precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.class, java.lang.String.class};
+       return MethodType.methodType(Object.class, parameterTypes);
+   }
+
+
+   private static Object call11(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
+      CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(12);
+      if (linked == null) {
+         try {
+            MethodHandle bootstrap = bootstrapHandle();
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(12, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", 2), (LinkageError)null);
+         } catch (LinkageError linkError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(12, (Object)null, linkError);
+         }
+      }
+
+      try {
+         CallSite site = (CallSite)linked.get();
+         MethodHandle target = site.getTarget();
+         return target.invokeExact(owner, notation);
+      } catch (Throwable thrown) {
+         throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+      }
+   }
+
+   private static Object call12(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
+      CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(13);
+      if (linked == null) {
+         try {
+            MethodHandle bootstrap = bootstrapHandle();
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(13, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "mockitoVersion", 8), (LinkageError)null);
+         } catch (LinkageError linkError) {
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(13, (Object)null, linkError);
+         }
+      }
+
+      try {
+         CallSite site = (CallSite)linked.get();
+         MethodHandle target = site.getTarget();
+         return target.invokeExact(owner);
+      } catch (Throwable thrown) {
+         throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+      }
+   }
+
+   private static Object call13(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, String notation) {
+       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(14);
+       if (linked == null) {
+           try {
+               MethodHandle bootstrap = bootstrapHandle();
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(14, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", 2), (LinkageError)null);
+           } catch (LinkageError linkError) {
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(14, (Object)null, linkError);
+           }
+       }
+    
+       try {
+           CallSite site = (CallSite)linked.get();
+           MethodHandle target = site.getTarget();
+           return target.invokeExact(owner, notation);
+       } catch (Throwable thrown) {
+           throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+       }
+   }
+    
+   private static Object call14(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, String notation) {
+       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(15);
+       if (linked == null) {
+           try {
+               MethodHandle bootstrap = bootstrapHandle();
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(15, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", stringDependencyType(), "errorprone", 2), (LinkageError)null);
+           } catch (LinkageError linkError) {
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(15, (Object)null, linkError);
+           }
+       }
+    
+       try {
+           CallSite site = (CallSite)linked.get();
+           MethodHandle target = site.getTarget();
+           return target.invokeExact(owner, notation);
+       } catch (Throwable thrown) {
+           throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
+       }
+   }
+
+   // Caches each linked call site, or the error its linking raised, in a fixed slot.
+   private static final class CallLinkage {
+      static final AtomicReferenceArray<CallLinkage> cells = new AtomicReferenceArray<>(16);
+      final Object value;
+      final LinkageError error;
+
+      CallLinkage(Object value, LinkageError error) {
+         this.value = value;
+         this.error = error;
+      }
+
+      static CallLinkage keep(int slot, Object value, LinkageError error) {
+         cells.compareAndSet(slot, (CallLinkage)null, new CallLinkage(value, error));
+         return cells.get(slot);
+      }
+
+      Object get() {
+         if (this.error != null) {
+            throw this.error;
+         } else {
+            return this.value;
+         }
+      }
+
+      static Object site(MethodHandle bootstrap, Object... args) {
+         try {
+            Object result = bootstrap.invokeWithArguments(args);
+            if (!(result instanceof CallSite)) {
+               throw new ClassCastException();
+            } else {
+               CallSite site = (CallSite)result;
+               if (!site.getTarget().type().equals(args[2])) {
+                  throw new WrongMethodTypeException();
+               } else {
+                  return site;
+               }
+            }
+         } catch (Error rethrown) {
+            throw rethrown;
+         } catch (Throwable thrown) {
+            throw new BootstrapMethodError(thrown);
+         }
+      }
+
+      static Object constant(MethodHandle bootstrap, Object... args) {
+         try {
+            if (bootstrap.type().parameterCount() >= 2 && bootstrap.type().parameterType(0) == MethodHandles.Lookup.class) {
+               return MethodHandles.identity((Class)args[2]).invoke(bootstrap.invokeWithArguments(args));
+            } else {
+               throw new BootstrapMethodError();
+            }
+         } catch (Error rethrown) {
+            throw rethrown;
+         } catch (Throwable thrown) {
+            throw new BootstrapMethodError(thrown);
+         }
+      }
+
+      static LinkageError failure(ReflectiveOperationException error) {
+         if (error.getCause() instanceof LinkageError) {
+            return (LinkageError)error.getCause();
+         } else {
+            Object failure = new IncompatibleClassChangeError(error.getMessage());
+            if (error instanceof IllegalAccessException) {
+               failure = new IllegalAccessError(error.getMessage());
+            }
+
+            if (error instanceof NoSuchMethodException) {
+               failure = new NoSuchMethodError(error.getMessage());
+            }
+
+            if (error instanceof NoSuchFieldException) {
+               failure = new NoSuchFieldError(error.getMessage());
+            }
+
+            ((LinkageError)failure).initCause((Throwable)(error.getCause() == null ? error : error.getCause()));
+            return (LinkageError)failure;
+         }
+      }
+
+      // Rethrows any throwable without declaring it as checked.
+      @SuppressWarnings("unchecked")
+      static <T extends Throwable> RuntimeException pass(Throwable error) throws T {
+         throw (T)error;
+      }
+   }
+}

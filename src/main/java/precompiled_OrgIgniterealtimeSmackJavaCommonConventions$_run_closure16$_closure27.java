@@ -25,10 +25,12 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
     }
 
     public Object doCall(Object it) {
-        ScriptBytecodeAdapter.setProperty("Smack", null, this, "name");
-        ScriptBytecodeAdapter.setProperty("jar", null, this, "packaging");
-        ScriptBytecodeAdapter.setProperty("2003", null, this, "inceptionYear");
-        ScriptBytecodeAdapter.setProperty("http://www.igniterealtime.org/projects/smack/", null, this, "url");
+        try {
+            ScriptBytecodeAdapter.setProperty("Smack", null, this, "name");
+            ScriptBytecodeAdapter.setProperty("jar", null, this, "packaging");
+            ScriptBytecodeAdapter.setProperty("2003", null, this, "inceptionYear");
+            ScriptBytecodeAdapter.setProperty("http://www.igniterealtime.org/projects/smack/", null, this, "url");
+        } catch (Throwable boundary) { throw CallLinkage.pass(boundary); }
         callAfterEvaluate(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure28(this, ((Closure) this).getThisObject()));
         callIssueManagement(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure29(this, ((Closure) this).getThisObject()));
         callScm(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure30(this, ((Closure) this).getThisObject()));

@@ -18,10 +18,10 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
     }
 
     public Object doCall(Object it) {
-        {
+        try {
             ScriptBytecodeAdapter.setProperty(signingRequiredSite(this), null, this, "required");
             return useGpgCmdSite(this);
-        }
+        } catch (Throwable throwable) { throw CallSiteLinkage.pass(throwable); }
     }
 
     @Generated

@@ -19,14 +19,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
     }
 
     public Object doCall(Object it) {
-        {
+        try {
             ScriptBytecodeAdapter.setProperty(Boolean.TRUE, null, this, "disableWarningsInGeneratedCode");
             ScriptBytecodeAdapter.setProperty(".*/jmh_generated/.*", null, this, "excludedPaths");
             errorSite(this, "UnusedVariable", "UnusedMethod", "MethodCanBeStatic");
             List list = ScriptBytecodeAdapter.createList(new Object[] {"-Xep:MissingCasesInEnumSwitch:OFF", "-Xep:StringSplitter:OFF", "-Xep:JavaTimeDefaultTimeZone:OFF", "-Xep:InlineMeSuggester:OFF"});
             ScriptBytecodeAdapter.setProperty(list, null, this, "errorproneArgs");
             return list;
-        }
+        } catch (Throwable throwable) { throw CallSiteLinkage.pass(throwable); }
     }
 
     @Generated

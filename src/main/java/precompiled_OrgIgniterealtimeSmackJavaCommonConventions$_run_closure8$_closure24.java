@@ -24,10 +24,12 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
 
    public Object doCall(Object it) {
       call0(this, "failed");
-      ScriptBytecodeAdapter.setProperty("full", (Class)null, this, (String)"exceptionFormat");
-      boolean showStreams = true;
-      ScriptBytecodeAdapter.setProperty(showStreams, (Class)null, this, (String)"showStandardStreams");
-      return showStreams;
+      try {
+         ScriptBytecodeAdapter.setProperty("full", (Class)null, this, (String)"exceptionFormat");
+         boolean showStreams = true;
+         ScriptBytecodeAdapter.setProperty(showStreams, (Class)null, this, (String)"showStandardStreams");
+         return showStreams;
+      } catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
    }
 
    @Generated

@@ -53,7 +53,7 @@ public final class cp_precompiled_OrgIgniterealtimeSmackAndroidConventions$_run_
 
     // Dynamic call to 'id', linked once through the Groovy indy bootstrap
     private static Object applyPlugin(
-            cp_precompiled_OrgIgniterealtimeSmackAndroidConventions$_run_closure1 receiver, String pluginId, int version) {
+            cp_precompiled_OrgIgniterealtimeSmackAndroidConventions$_run_closure1 receiver, String pluginId, int lineNumber) {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
@@ -64,7 +64,7 @@ public final class cp_precompiled_OrgIgniterealtimeSmackAndroidConventions$_run_
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, pluginId, version);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, pluginId, lineNumber);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -97,7 +97,7 @@ public final class cp_precompiled_OrgIgniterealtimeSmackAndroidConventions$_run_
     }
 
     private static Object applyPluginSecond(
-            cp_precompiled_OrgIgniterealtimeSmackAndroidConventions$_run_closure1 receiver, String pluginId, int version) {
+            cp_precompiled_OrgIgniterealtimeSmackAndroidConventions$_run_closure1 receiver, String pluginId, int lineNumber) {
         Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
@@ -108,7 +108,7 @@ public final class cp_precompiled_OrgIgniterealtimeSmackAndroidConventions$_run_
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, pluginId, version);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, pluginId, lineNumber);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }

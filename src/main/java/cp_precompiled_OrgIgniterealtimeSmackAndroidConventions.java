@@ -38,7 +38,7 @@ public class cp_precompiled_OrgIgniterealtimeSmackAndroidConventions
     }
 
     // Dynamic call to 'plugins', linked once through the Groovy indy bootstrap
-    private static Object callPlugins(cp_precompiled_OrgIgniterealtimeSmackAndroidConventions receiver, int version,
+    private static Object callPlugins(cp_precompiled_OrgIgniterealtimeSmackAndroidConventions receiver, int lineNumber,
             Closure closure) {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
@@ -50,7 +50,7 @@ public class cp_precompiled_OrgIgniterealtimeSmackAndroidConventions
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, version, closure);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, lineNumber, closure);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }

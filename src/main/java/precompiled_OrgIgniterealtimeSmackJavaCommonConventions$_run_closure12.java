@@ -141,7 +141,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallSiteLinkage site = CallSiteLinkage.table.get(0);
         if(site == null) {
             try {
-                site = CallSiteLinkage.memoise(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", CALL_SITE_TYPE_Object___Object, "from", 2), null);
+                site = CallSiteLinkage.memoise(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", CALL_SITE_TYPE_Object___precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure12_Object, "from", 2), null);
             } catch (LinkageError e) {
                 site = CallSiteLinkage.memoise(0, null, e);
             }
@@ -168,15 +168,15 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
     }
 
     static private final MethodType BSM_TYPE_CallSite__Lookup_String_MethodType_String_int = MethodType.methodType(CallSite.class, new Class<?>[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class});
-    static private final MethodType CALL_SITE_TYPE_Object___Object = MethodType.methodType(Object.class, new Class<?>[]{precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure12.class, Object.class});
-    static private final MethodType CALL_SITE_TYPE_Object___Object$02 = MethodType.methodType(Object.class, new Class<?>[]{Object.class});
+    static private final MethodType CALL_SITE_TYPE_Object___precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure12_Object = MethodType.methodType(Object.class, new Class<?>[]{precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure12.class, Object.class});
+    static private final MethodType CALL_SITE_TYPE_Object___Object = MethodType.methodType(Object.class, new Class<?>[]{Object.class});
     static private final MethodType CALL_SITE_TYPE_Object___precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure12 = MethodType.methodType(Object.class, new Class<?>[]{precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure12.class});
 
     private static Object getDestinationDir(Object receiver) {
         CallSiteLinkage site = CallSiteLinkage.table.get(2);
         if(site == null) {
             try {
-                site = CallSiteLinkage.memoise(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", CALL_SITE_TYPE_Object___Object$02, "destinationDir", 0), null);
+                site = CallSiteLinkage.memoise(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", CALL_SITE_TYPE_Object___Object, "destinationDir", 0), null);
             } catch (LinkageError e) {
                 site = CallSiteLinkage.memoise(2, null, e);
             }

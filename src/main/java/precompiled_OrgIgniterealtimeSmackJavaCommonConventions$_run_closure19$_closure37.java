@@ -52,7 +52,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         return java.lang.invoke.MethodHandles.lookup();
     }
 
-    private static Object errorSite(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure19$_closure37 owner, String warning, String warning2, String warning3) {
+    private static Object errorSite(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure19$_closure37 owner, String check, String check2, String check3) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(0);
         if (linkage == null) {
             try {
@@ -63,7 +63,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure19$_closure37) owner, (String) warning, (String) warning2, (String) warning3);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure19$_closure37) owner, (String) check, (String) check2, (String) check3);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);

@@ -25,15 +25,15 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
    }
 
    public Object doCall(Object it) {
-      call0(this, new GStringImpl(new Object[]{call1(this)}, new String[]{"org.junit.jupiter:junit-jupiter-api:", ""}));
-      call2(this, new GStringImpl(new Object[]{call3(this)}, new String[]{"org.junit.jupiter:junit-jupiter-engine:", ""}));
-      call4(this, new GStringImpl(new Object[]{call5(this)}, new String[]{"org.junit.jupiter:junit-jupiter-api:", ""}));
-      call6(this, new GStringImpl(new Object[]{call7(this)}, new String[]{"org.junit.jupiter:junit-jupiter-params:", ""}));
-      call8(this, new GStringImpl(new Object[]{call9(this)}, new String[]{"org.junit.jupiter:junit-jupiter-engine:", ""}));
-      call10(this, "org.junit.platform:junit-platform-launcher:1.12.2");
-      call11(this, new GStringImpl(new Object[]{call12(this)}, new String[]{"org.mockito:mockito-core:", ""}));
-      call13(this, "com.jamesmurty.utils:java-xmlbuilder:1.3");
-      return call14(this, "com.google.errorprone:error_prone_core:2.41.0");
+      callTestImplementation(this, new GStringImpl(new Object[]{callGetJunitVersion(this)}, new String[]{"org.junit.jupiter:junit-jupiter-api:", ""}));
+      callTestRuntimeOnly(this, new GStringImpl(new Object[]{callGetJunitVersionSecond(this)}, new String[]{"org.junit.jupiter:junit-jupiter-engine:", ""}));
+      callTestFixturesApi(this, new GStringImpl(new Object[]{callGetJunitVersionThird(this)}, new String[]{"org.junit.jupiter:junit-jupiter-api:", ""}));
+      callTestImplementationSecond(this, new GStringImpl(new Object[]{callGetJunitVersionFourth(this)}, new String[]{"org.junit.jupiter:junit-jupiter-params:", ""}));
+      callTestRuntimeOnlySecond(this, new GStringImpl(new Object[]{callGetJunitVersionFifth(this)}, new String[]{"org.junit.jupiter:junit-jupiter-engine:", ""}));
+      callTestImplementationThird(this, "org.junit.platform:junit-platform-launcher:1.12.2");
+      callTestFixturesApiSecond(this, new GStringImpl(new Object[]{callGetMockitoVersion(this)}, new String[]{"org.mockito:mockito-core:", ""}));
+      callTestImplementationFourth(this, "com.jamesmurty.utils:java-xmlbuilder:1.3");
+      return callErrorprone(this, "com.google.errorprone:error_prone_core:2.41.0");
    }
 
    @Generated
@@ -58,7 +58,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       return MethodHandles.lookup();
    }
 
-   private static Object call0(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
+   private static Object callTestImplementation(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(0);
       if (linked == null) {
          try {
@@ -105,7 +105,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       return MethodType.methodType(Object.class, parameterTypes);
    }
 
-   private static Object call1(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
+   private static Object callGetJunitVersion(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(2);
       if (linked == null) {
          try {
@@ -130,7 +130,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       return MethodType.methodType(Object.class, parameterTypes);
    }
 
-   private static Object call2(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
+   private static Object callTestRuntimeOnly(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(3);
       if (linked == null) {
          try {
@@ -150,7 +150,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       }
    }
 
-   private static Object call3(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
+   private static Object callGetJunitVersionSecond(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(4);
       if (linked == null) {
          try {
@@ -170,7 +170,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       }
    }
 
-   private static Object call4(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
+   private static Object callTestFixturesApi(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(5);
       if (linked == null) {
          try {
@@ -190,7 +190,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       }
    }
 
-   private static Object call5(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
+   private static Object callGetJunitVersionThird(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(6);
       if (linked == null) {
          try {
@@ -210,7 +210,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       }
    }
 
-   private static Object call6(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
+   private static Object callTestImplementationSecond(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(7);
       if (linked == null) {
          try {
@@ -230,7 +230,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       }
    }
 
-   private static Object call7(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
+   private static Object callGetJunitVersionFourth(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(8);
       if (linked == null) {
          try {
@@ -250,7 +250,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       }
    }
 
-   private static Object call8(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
+   private static Object callTestRuntimeOnlySecond(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(9);
       if (linked == null) {
          try {
@@ -270,7 +270,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       }
    }
 
-   private static Object call9(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
+   private static Object callGetJunitVersionFifth(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(10);
       if (linked == null) {
          try {
@@ -290,7 +290,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       }
    }
 
-   private static Object call10(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, String notation) {
+   private static Object callTestImplementationThird(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, String notation) {
        CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(11);
        if (linked == null) {
            try {
@@ -316,7 +316,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
    }
 
 
-   private static Object call11(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
+   private static Object callTestFixturesApiSecond(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, GString notation) {
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(12);
       if (linked == null) {
          try {
@@ -336,7 +336,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       }
    }
 
-   private static Object call12(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
+   private static Object callGetMockitoVersion(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner) {
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(13);
       if (linked == null) {
          try {
@@ -356,7 +356,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       }
    }
 
-   private static Object call13(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, String notation) {
+   private static Object callTestImplementationFourth(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, String notation) {
        CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(14);
        if (linked == null) {
            try {
@@ -376,7 +376,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
        }
    }
     
-   private static Object call14(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, String notation) {
+   private static Object callErrorprone(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7 owner, String notation) {
        CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(15);
        if (linked == null) {
            try {

@@ -23,7 +23,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
    }
 
    public Object doCall(Object it) {
-      call0(this, "failed");
+      callEvents(this, "failed");
       try {
          ScriptBytecodeAdapter.setProperty("full", (Class)null, this, (String)"exceptionFormat");
          boolean showStreams = true;
@@ -54,7 +54,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       return MethodHandles.lookup();
    }
 
-   private static Object call0(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24 owner, String notation) {
+   private static Object callEvents(precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24 owner, String event) {
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.cells.get(0);
       if (linked == null) {
          try {
@@ -68,7 +68,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       try {
          CallSite site = (CallSite)linked.get();
          MethodHandle target = site.getTarget();
-         return target.invokeExact(owner, notation);
+         return target.invokeExact(owner, event);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.pass(thrown);
       }

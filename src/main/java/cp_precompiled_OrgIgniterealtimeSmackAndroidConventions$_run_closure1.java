@@ -37,12 +37,12 @@ public final class cp_precompiled_OrgIgniterealtimeSmackAndroidConventions$_run_
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != cp_precompiled_OrgIgniterealtimeSmackAndroidConventions$_run_closure1.class) {
+        if (getClass() != cp_precompiled_OrgIgniterealtimeSmackAndroidConventions$_run_closure1.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -23,12 +23,12 @@ public class cp_precompiled_OrgIgniterealtimeSmackAndroidConventions
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != cp_precompiled_OrgIgniterealtimeSmackAndroidConventions.class) {
+        if (getClass() != cp_precompiled_OrgIgniterealtimeSmackAndroidConventions.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

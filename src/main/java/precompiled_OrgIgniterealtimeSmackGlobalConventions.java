@@ -122,14 +122,14 @@ public class precompiled_OrgIgniterealtimeSmackGlobalConventions extends Default
      * `ClassInfo` path.
      */
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_OrgIgniterealtimeSmackGlobalConventions.class) {
+        if (getClass() != precompiled_OrgIgniterealtimeSmackGlobalConventions.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         // Reads the static field once into a local so the null check and the later use see the
         // same value.
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

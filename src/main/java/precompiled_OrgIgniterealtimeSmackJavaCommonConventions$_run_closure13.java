@@ -34,7 +34,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
 
     @Generated
     public Object doCall() {
-        return doCall((Object)null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

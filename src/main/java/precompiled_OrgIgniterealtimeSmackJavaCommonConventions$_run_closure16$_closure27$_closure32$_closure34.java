@@ -36,12 +36,12 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure32$_closure34.class) {
+        if (getClass() != precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure32$_closure34.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -31,11 +31,11 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
             ScriptBytecodeAdapter.setProperty("2003", null, this, "inceptionYear");
             ScriptBytecodeAdapter.setProperty("http://www.igniterealtime.org/projects/smack/", null, this, "url");
         } catch (Throwable boundary) { throw CallLinkage.pass(boundary); }
-        callAfterEvaluate(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure28(this, ((Closure) this).getThisObject()));
-        callIssueManagement(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure29(this, ((Closure) this).getThisObject()));
-        callScm(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure30(this, ((Closure) this).getThisObject()));
-        callLicenses(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure31(this, ((Closure) this).getThisObject()));
-        return callDevelopers(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure32(this, ((Closure) this).getThisObject()));
+        callAfterEvaluate(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure28(this, getThisObject()));
+        callIssueManagement(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure29(this, getThisObject()));
+        callScm(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure30(this, getThisObject()));
+        callLicenses(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure31(this, getThisObject()));
+        return callDevelopers(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27$_closure32(this, getThisObject()));
     }
 
     @Generated
@@ -44,12 +44,12 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27.class) {
+        if (getClass() != precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

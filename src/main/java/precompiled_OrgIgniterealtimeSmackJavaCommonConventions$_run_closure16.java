@@ -27,7 +27,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
     public Object doCall(Object it) {
         callPublishToMavenCentral(this);
         callSignAllPublications(this);
-        return callPom(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27(this, ((Closure) this).getThisObject()));
+        return callPom(this, new precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16$_closure27(this, getThisObject()));
     }
 
     @Generated
@@ -36,12 +36,12 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16.class) {
+        if (getClass() != precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure16.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -57,7 +57,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure17) owner, (Closure) closure);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(owner, closure);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -103,7 +103,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
 
         static CallSiteLinkage keep(int which, Object value, LinkageError error) {
             cells.compareAndSet(which, null, new CallSiteLinkage(value, error));
-            return (CallSiteLinkage) cells.get(which);
+            return cells.get(which);
         }
 
         Object get() {

@@ -58,7 +58,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure18) owner);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(owner);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -102,7 +102,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure18) owner);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(owner);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -122,7 +122,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
 
         static CallSiteLinkage keep(int which, Object value, LinkageError error) {
             cells.compareAndSet(which, null, new CallSiteLinkage(value, error));
-            return (CallSiteLinkage) cells.get(which);
+            return cells.get(which);
         }
 
         Object get() {

@@ -63,7 +63,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure19$_closure37) owner, (String) check, (String) check2, (String) check3);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(owner, check, check2, check3);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -109,7 +109,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
 
         static CallSiteLinkage keep(int which, Object value, LinkageError error) {
             cells.compareAndSet(which, null, new CallSiteLinkage(value, error));
-            return (CallSiteLinkage) cells.get(which);
+            return cells.get(which);
         }
 
         Object get() {

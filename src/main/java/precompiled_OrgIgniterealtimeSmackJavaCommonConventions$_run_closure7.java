@@ -38,7 +38,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
 
    @Generated
    public Object doCall() {
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {
@@ -63,9 +63,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       if (linked == null) {
          try {
             MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(0, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", 2), (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(0, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", 2), null);
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(0, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(0, null, linkError);
          }
       }
 
@@ -84,11 +84,11 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
          try {
             MethodHandles.Lookup lookup = MethodHandles.lookup();
             MethodHandle handle = lookup.findStatic(IndyInterface.class, "bootstrap", bootstrapType());
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(1, handle, (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(1, handle, null);
          } catch (ReflectiveOperationException reflectError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(1, (Object)null, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.failure(reflectError));
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(1, null, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.failure(reflectError));
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(1, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(1, null, linkError);
          }
       }
 
@@ -110,9 +110,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       if (linked == null) {
          try {
             MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(2, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(2, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(2, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(2, null, linkError);
          }
       }
 
@@ -135,9 +135,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       if (linked == null) {
          try {
             MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(3, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", 2), (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(3, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", 2), null);
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(3, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(3, null, linkError);
          }
       }
 
@@ -155,9 +155,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       if (linked == null) {
          try {
             MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(4, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(4, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(4, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(4, null, linkError);
          }
       }
 
@@ -175,9 +175,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       if (linked == null) {
          try {
             MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(5, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", 2), (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(5, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", 2), null);
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(5, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(5, null, linkError);
          }
       }
 
@@ -195,9 +195,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       if (linked == null) {
          try {
             MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(6, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(6, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(6, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(6, null, linkError);
          }
       }
 
@@ -215,9 +215,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       if (linked == null) {
          try {
             MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(7, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", 2), (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(7, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", 2), null);
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(7, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(7, null, linkError);
          }
       }
 
@@ -235,9 +235,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       if (linked == null) {
          try {
             MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(8, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(8, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(8, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(8, null, linkError);
          }
       }
 
@@ -255,9 +255,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       if (linked == null) {
          try {
             MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(9, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", 2), (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(9, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", 2), null);
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(9, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(9, null, linkError);
          }
       }
 
@@ -275,9 +275,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       if (linked == null) {
          try {
             MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(10, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(10, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(10, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(10, null, linkError);
          }
       }
 
@@ -295,9 +295,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
        if (linked == null) {
            try {
                MethodHandle bootstrap = bootstrapHandle();
-               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(11, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", 2), (LinkageError)null);
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(11, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", 2), null);
            } catch (LinkageError linkError) {
-               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(11, (Object)null, linkError);
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(11, null, linkError);
            }
        }
     
@@ -321,9 +321,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       if (linked == null) {
          try {
             MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(12, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", 2), (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(12, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", 2), null);
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(12, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(12, null, linkError);
          }
       }
 
@@ -341,9 +341,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       if (linked == null) {
          try {
             MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(13, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "mockitoVersion", 8), (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(13, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "mockitoVersion", 8), null);
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(13, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(13, null, linkError);
          }
       }
 
@@ -361,9 +361,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
        if (linked == null) {
            try {
                MethodHandle bootstrap = bootstrapHandle();
-               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(14, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", 2), (LinkageError)null);
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(14, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", 2), null);
            } catch (LinkageError linkError) {
-               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(14, (Object)null, linkError);
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(14, null, linkError);
            }
        }
     
@@ -381,9 +381,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
        if (linked == null) {
            try {
                MethodHandle bootstrap = bootstrapHandle();
-               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(15, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", stringDependencyType(), "errorprone", 2), (LinkageError)null);
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(15, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", stringDependencyType(), "errorprone", 2), null);
            } catch (LinkageError linkError) {
-               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(15, (Object)null, linkError);
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(15, null, linkError);
            }
        }
     
@@ -408,7 +408,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       }
 
       static CallLinkage keep(int slot, Object value, LinkageError error) {
-         cells.compareAndSet(slot, (CallLinkage)null, new CallLinkage(value, error));
+         cells.compareAndSet(slot, null, new CallLinkage(value, error));
          return cells.get(slot);
       }
 
@@ -458,7 +458,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
          if (error.getCause() instanceof LinkageError) {
             return (LinkageError)error.getCause();
          } else {
-            Object failure = new IncompatibleClassChangeError(error.getMessage());
+            LinkageError failure = new IncompatibleClassChangeError(error.getMessage());
             if (error instanceof IllegalAccessException) {
                failure = new IllegalAccessError(error.getMessage());
             }
@@ -471,8 +471,8 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
                failure = new NoSuchFieldError(error.getMessage());
             }
 
-            ((LinkageError)failure).initCause((Throwable)(error.getCause() == null ? error : error.getCause()));
-            return (LinkageError)failure;
+            failure.initCause(error.getCause() == null ? error : error.getCause());
+            return failure;
          }
       }
 

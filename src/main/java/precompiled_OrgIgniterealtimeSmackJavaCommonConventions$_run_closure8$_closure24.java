@@ -25,16 +25,16 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
    public Object doCall(Object it) {
       callEvents(this, "failed");
       try {
-         ScriptBytecodeAdapter.setProperty("full", (Class)null, this, (String)"exceptionFormat");
+         ScriptBytecodeAdapter.setProperty("full", null, this, "exceptionFormat");
          boolean showStreams = true;
-         ScriptBytecodeAdapter.setProperty(showStreams, (Class)null, this, (String)"showStandardStreams");
+         ScriptBytecodeAdapter.setProperty(showStreams, null, this, "showStandardStreams");
          return showStreams;
       } catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
    }
 
    @Generated
    public Object doCall() {
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {
@@ -59,9 +59,9 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       if (linked == null) {
          try {
             MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(0, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", eventsType(), "events", 2), (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(0, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", eventsType(), "events", 2), null);
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(0, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(0, null, linkError);
          }
       }
 
@@ -80,11 +80,11 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
          try {
             MethodHandles.Lookup lookup = MethodHandles.lookup();
             MethodHandle handle = lookup.findStatic(IndyInterface.class, "bootstrap", bootstrapType());
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(1, handle, (LinkageError)null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(1, handle, null);
          } catch (ReflectiveOperationException reflectError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(1, (Object)null, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.failure(reflectError));
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(1, null, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.failure(reflectError));
          } catch (LinkageError linkError) {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(1, (Object)null, linkError);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(1, null, linkError);
          }
       }
 
@@ -113,7 +113,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       }
 
       static CallLinkage keep(int slot, Object value, LinkageError error) {
-         cells.compareAndSet(slot, (CallLinkage)null, new CallLinkage(value, error));
+         cells.compareAndSet(slot, null, new CallLinkage(value, error));
          return cells.get(slot);
       }
 
@@ -163,7 +163,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
          if (error.getCause() instanceof LinkageError) {
             return (LinkageError)error.getCause();
          } else {
-            Object failure = new IncompatibleClassChangeError(error.getMessage());
+            LinkageError failure = new IncompatibleClassChangeError(error.getMessage());
             if (error instanceof IllegalAccessException) {
                failure = new IllegalAccessError(error.getMessage());
             }
@@ -176,8 +176,8 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
                failure = new NoSuchFieldError(error.getMessage());
             }
 
-            ((LinkageError)failure).initCause((Throwable)(error.getCause() == null ? error : error.getCause()));
-            return (LinkageError)failure;
+            failure.initCause(error.getCause() == null ? error : error.getCause());
+            return failure;
          }
       }
 

@@ -36,12 +36,12 @@ public class precompiled_OrgIgniterealtimeSmackJavaCommonConventions extends Def
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_OrgIgniterealtimeSmackJavaCommonConventions.class) {
+        if (getClass() != precompiled_OrgIgniterealtimeSmackJavaCommonConventions.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -34,12 +34,12 @@ public final class precompiled_OrgIgniterealtimeSmackJavadocConventions$_run_clo
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_OrgIgniterealtimeSmackJavadocConventions$_run_closure1.class) {
+        if (getClass() != precompiled_OrgIgniterealtimeSmackJavadocConventions$_run_closure1.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -24,12 +24,12 @@ public class precompiled_OrgIgniterealtimeSmackJavadocConventions extends Defaul
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_OrgIgniterealtimeSmackJavadocConventions.class) {
+        if (getClass() != precompiled_OrgIgniterealtimeSmackJavadocConventions.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -62,17 +62,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(0);
       if (linked == null) {
          try {
-            MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(0, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(0, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", 2), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(0, null, linkError);
          }
       }
 
       try {
-         CallSite site = (CallSite)linked.get();
-         MethodHandle target = site.getTarget();
-         return target.invokeExact(owner, notation);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner, notation);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
       }
@@ -82,9 +79,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(1);
       if (linked == null) {
          try {
-            MethodHandles.Lookup lookup = MethodHandles.lookup();
-            MethodHandle handle = lookup.findStatic(IndyInterface.class, "bootstrap", bootstrapType());
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(1, handle, null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
          } catch (ReflectiveOperationException reflectError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(1, null, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.failure(reflectError));
          } catch (LinkageError linkError) {
@@ -109,17 +104,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(2);
       if (linked == null) {
          try {
-            MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(2, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(2, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(2, null, linkError);
          }
       }
 
       try {
-         CallSite site = (CallSite)linked.get();
-         MethodHandle target = site.getTarget();
-         return target.invokeExact(owner);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
       }
@@ -134,17 +126,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(3);
       if (linked == null) {
          try {
-            MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(3, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(3, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", 2), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(3, null, linkError);
          }
       }
 
       try {
-         CallSite site = (CallSite)linked.get();
-         MethodHandle target = site.getTarget();
-         return target.invokeExact(owner, notation);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner, notation);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
       }
@@ -154,17 +143,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(4);
       if (linked == null) {
          try {
-            MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(4, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(4, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(4, null, linkError);
          }
       }
 
       try {
-         CallSite site = (CallSite)linked.get();
-         MethodHandle target = site.getTarget();
-         return target.invokeExact(owner);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
       }
@@ -174,17 +160,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(5);
       if (linked == null) {
          try {
-            MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(5, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(5, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", 2), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(5, null, linkError);
          }
       }
 
       try {
-         CallSite site = (CallSite)linked.get();
-         MethodHandle target = site.getTarget();
-         return target.invokeExact(owner, notation);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner, notation);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
       }
@@ -194,17 +177,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(6);
       if (linked == null) {
          try {
-            MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(6, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(6, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(6, null, linkError);
          }
       }
 
       try {
-         CallSite site = (CallSite)linked.get();
-         MethodHandle target = site.getTarget();
-         return target.invokeExact(owner);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
       }
@@ -214,17 +194,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(7);
       if (linked == null) {
          try {
-            MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(7, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(7, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", 2), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(7, null, linkError);
          }
       }
 
       try {
-         CallSite site = (CallSite)linked.get();
-         MethodHandle target = site.getTarget();
-         return target.invokeExact(owner, notation);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner, notation);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
       }
@@ -234,17 +211,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(8);
       if (linked == null) {
          try {
-            MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(8, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(8, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(8, null, linkError);
          }
       }
 
       try {
-         CallSite site = (CallSite)linked.get();
-         MethodHandle target = site.getTarget();
-         return target.invokeExact(owner);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
       }
@@ -254,17 +228,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(9);
       if (linked == null) {
          try {
-            MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(9, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(9, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", 2), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(9, null, linkError);
          }
       }
 
       try {
-         CallSite site = (CallSite)linked.get();
-         MethodHandle target = site.getTarget();
-         return target.invokeExact(owner, notation);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner, notation);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
       }
@@ -274,17 +245,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(10);
       if (linked == null) {
          try {
-            MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(10, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(10, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(10, null, linkError);
          }
       }
 
       try {
-         CallSite site = (CallSite)linked.get();
-         MethodHandle target = site.getTarget();
-         return target.invokeExact(owner);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
       }
@@ -294,17 +262,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
        CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(11);
        if (linked == null) {
            try {
-               MethodHandle bootstrap = bootstrapHandle();
-               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(11, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", 2), null);
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(11, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", 2), null);
            } catch (LinkageError linkError) {
                linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(11, null, linkError);
            }
        }
     
        try {
-           CallSite site = (CallSite)linked.get();
-           MethodHandle target = site.getTarget();
-           return target.invokeExact(owner, notation);
+           return ((CallSite)linked.get()).getTarget().invokeExact(owner, notation);
        } catch (Throwable thrown) {
            throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
        }
@@ -320,17 +285,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(12);
       if (linked == null) {
          try {
-            MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(12, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(12, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", 2), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(12, null, linkError);
          }
       }
 
       try {
-         CallSite site = (CallSite)linked.get();
-         MethodHandle target = site.getTarget();
-         return target.invokeExact(owner, notation);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner, notation);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
       }
@@ -340,17 +302,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(13);
       if (linked == null) {
          try {
-            MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(13, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "getProperty", propertyType(), "mockitoVersion", 8), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(13, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "mockitoVersion", 8), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(13, null, linkError);
          }
       }
 
       try {
-         CallSite site = (CallSite)linked.get();
-         MethodHandle target = site.getTarget();
-         return target.invokeExact(owner);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
       }
@@ -360,17 +319,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
        CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(14);
        if (linked == null) {
            try {
-               MethodHandle bootstrap = bootstrapHandle();
-               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(14, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", 2), null);
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(14, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", 2), null);
            } catch (LinkageError linkError) {
                linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(14, null, linkError);
            }
        }
     
        try {
-           CallSite site = (CallSite)linked.get();
-           MethodHandle target = site.getTarget();
-           return target.invokeExact(owner, notation);
+           return ((CallSite)linked.get()).getTarget().invokeExact(owner, notation);
        } catch (Throwable thrown) {
            throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
        }
@@ -380,17 +336,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
        CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(15);
        if (linked == null) {
            try {
-               MethodHandle bootstrap = bootstrapHandle();
-               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(15, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", stringDependencyType(), "errorprone", 2), null);
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(15, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringDependencyType(), "errorprone", 2), null);
            } catch (LinkageError linkError) {
                linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(15, null, linkError);
            }
        }
     
        try {
-           CallSite site = (CallSite)linked.get();
-           MethodHandle target = site.getTarget();
-           return target.invokeExact(owner, notation);
+           return ((CallSite)linked.get()).getTarget().invokeExact(owner, notation);
        } catch (Throwable thrown) {
            throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.pass(thrown);
        }

@@ -58,17 +58,14 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.cells.get(0);
       if (linked == null) {
          try {
-            MethodHandle bootstrap = bootstrapHandle();
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(0, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.site(bootstrap, MethodHandles.lookup(), "invoke", eventsType(), "events", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(0, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", eventsType(), "events", 2), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(0, null, linkError);
          }
       }
 
       try {
-         CallSite site = (CallSite)linked.get();
-         MethodHandle target = site.getTarget();
-         return target.invokeExact(owner, event);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner, event);
       } catch (Throwable thrown) {
          throw precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.pass(thrown);
       }
@@ -78,9 +75,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.cells.get(1);
       if (linked == null) {
          try {
-            MethodHandles.Lookup lookup = MethodHandles.lookup();
-            MethodHandle handle = lookup.findStatic(IndyInterface.class, "bootstrap", bootstrapType());
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(1, handle, null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
          } catch (ReflectiveOperationException reflectError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(1, null, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.failure(reflectError));
          } catch (LinkageError linkError) {

@@ -58,7 +58,7 @@ public final class cp_precompiled_OrgIgniterealtimeSmackAndroidConventions$_run_
         if (linked == null) {
             try {
                 linked = Linkage.keep(0,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callType(), "id", 2), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callType(), "id", IndyInterface.THIS_CALL), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(0, null, error);
             }
@@ -102,7 +102,7 @@ public final class cp_precompiled_OrgIgniterealtimeSmackAndroidConventions$_run_
         if (linked == null) {
             try {
                 linked = Linkage.keep(2,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callType(), "id", 2), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callType(), "id", IndyInterface.THIS_CALL), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(2, null, error);
             }

@@ -44,7 +44,7 @@ public class cp_precompiled_OrgIgniterealtimeSmackAndroidConventions
         if (linked == null) {
             try {
                 linked = Linkage.keep(0,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callType(), "plugins", 2), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callType(), "plugins", IndyInterface.THIS_CALL), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(0, null, error);
             }

@@ -67,7 +67,7 @@ public final class cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_r
 private static java.lang.Object applyPlugin0(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(0);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(0, null, $error);
   }
@@ -104,7 +104,7 @@ private static MethodType callSiteType() {
 private static java.lang.Object applyPlugin1(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(2);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(2, null, $error);
   }
@@ -120,7 +120,7 @@ private static java.lang.Object applyPlugin1(cp_precompiled_OrgIgniterealtimeSma
 private static java.lang.Object applyPlugin2(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(3);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(3, null, $error);
   }
@@ -139,7 +139,7 @@ private static java.lang.Object applyPlugin2(cp_precompiled_OrgIgniterealtimeSma
 private static java.lang.Object applyPlugin3(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(4);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(4, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(4, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(4, null, $error);
   }
@@ -155,7 +155,7 @@ private static java.lang.Object applyPlugin3(cp_precompiled_OrgIgniterealtimeSma
 private static java.lang.Object applyPlugin4(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(5);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(5, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(5, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(5, null, $error);
   }
@@ -170,7 +170,7 @@ private static java.lang.Object applyPlugin4(cp_precompiled_OrgIgniterealtimeSma
 private static java.lang.Object applyPlugin5(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(6);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(6, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(6, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(6, null, $error);
   }
@@ -187,7 +187,7 @@ private static java.lang.Object applyPlugin5(cp_precompiled_OrgIgniterealtimeSma
 private static java.lang.Object applyPlugin6(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(7);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(7, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(7, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(7, null, $error);
   }
@@ -201,7 +201,7 @@ private static java.lang.Object applyPlugin6(cp_precompiled_OrgIgniterealtimeSma
 private static java.lang.Object applyPlugin7(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(8);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(8, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(8, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(8, null, $error);
   }
@@ -218,7 +218,7 @@ private static java.lang.Object applyPlugin7(cp_precompiled_OrgIgniterealtimeSma
 private static java.lang.Object applyPlugin8(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(9);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(9, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(9, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(9, null, $error);
   }
@@ -235,7 +235,7 @@ private static java.lang.Object applyPlugin8(cp_precompiled_OrgIgniterealtimeSma
 private static java.lang.Object applyPlugin9(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(10);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(10, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(10, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(10, null, $error);
   }
@@ -252,7 +252,7 @@ private static java.lang.Object applyPlugin9(cp_precompiled_OrgIgniterealtimeSma
 private static java.lang.Object applyPlugin10(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(11);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(11, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(11, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(11, null, $error);
   }
@@ -270,7 +270,7 @@ private static java.lang.Object applyPlugin10(cp_precompiled_OrgIgniterealtimeSm
 private static java.lang.Object applyPlugin11(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(12);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(12, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(12, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(12, null, $error);
   }
@@ -289,7 +289,7 @@ private static java.lang.Object applyPlugin11(cp_precompiled_OrgIgniterealtimeSm
 private static java.lang.Object applyPlugin12(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(13);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(13, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(13, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(13, null, $error);
   }
@@ -303,7 +303,7 @@ private static java.lang.Object applyPlugin12(cp_precompiled_OrgIgniterealtimeSm
 private static java.lang.Object applyPlugin13(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(14);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(14, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(14, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(14, null, $error);
   }
@@ -318,7 +318,7 @@ private static java.lang.Object applyPlugin13(cp_precompiled_OrgIgniterealtimeSm
 private static java.lang.Object applyPlugin14(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(15);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(15, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(15, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(15, null, $error);
   }
@@ -332,7 +332,7 @@ private static java.lang.Object applyPlugin14(cp_precompiled_OrgIgniterealtimeSm
 private static java.lang.Object applyPlugin15(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure1 closure, java.lang.String id, int lineNumber) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(16);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(16, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", 2), null);
+    $linkage = CallSiteLinkage.keep(16, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "id", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(16, null, $error);
   }

@@ -45,7 +45,7 @@ public class cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions extends 
 private static java.lang.Object callPlugins(cp_precompiled_OrgIgniterealtimeSmackJavaCommonConventions gradlePrecompiledScript, int lineNumber, final Closure closure) {
   CallSiteLinkage $linkage = CallSiteLinkage.cells.get(0);
   if ($linkage == null) try {
-    $linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "plugins", 2), null);
+    $linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callSiteType(), "plugins", IndyInterface.THIS_CALL), null);
   } catch (LinkageError $error) {
     $linkage = CallSiteLinkage.keep(0, null, $error);
   }

@@ -63,7 +63,7 @@ public final class precompiled_OrgIgniterealtimeSmackGlobalConventions$_run_clos
         CallLinkage linked = CallLinkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType(), "getAndroidRuntimeJar", 2), null);
+                linked = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType(), "getAndroidRuntimeJar", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(0, null, failure);
             }
@@ -103,7 +103,7 @@ public final class precompiled_OrgIgniterealtimeSmackGlobalConventions$_run_clos
         CallLinkage linked = CallLinkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType(), "getAndroidJavadocOffline", 2), null);
+                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType(), "getAndroidJavadocOffline", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(2, null, failure);
             }

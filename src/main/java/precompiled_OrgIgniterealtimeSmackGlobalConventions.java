@@ -161,7 +161,7 @@ public class precompiled_OrgIgniterealtimeSmackGlobalConventions extends Default
                 // The bootstrap receives the lookup, the operation kind, the exact call type, the
                 // member name and an integer flag, in that order.
                 linked = Linkage.keep(0,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "ext", 2), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "ext", IndyInterface.THIS_CALL), null);
             } catch (LinkageError error) {
                 // A failed link is cached too, so every later call rethrows the same error instead
                 // of retrying the bootstrap.
@@ -226,7 +226,7 @@ public class precompiled_OrgIgniterealtimeSmackGlobalConventions extends Default
         if (linked == null) {
             try {
                 linked = Linkage.keep(2,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "repositories", 2), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "repositories", IndyInterface.THIS_CALL), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(2, null, error);
             }
@@ -277,7 +277,7 @@ public class precompiled_OrgIgniterealtimeSmackGlobalConventions extends Default
         if (linked == null) {
             try {
                 linked = Linkage.keep(4,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptToObjectType(), "ext", 12), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptToObjectType(), "ext", IndyInterface.IMPLICIT_THIS | IndyInterface.GROOVY_OBJECT), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(4, null, error);
             }
@@ -303,7 +303,7 @@ public class precompiled_OrgIgniterealtimeSmackGlobalConventions extends Default
         if (linked == null) {
             try {
                 linked = Linkage.keep(5,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptToObjectType(), "getAndroidHome", 2),
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptToObjectType(), "getAndroidHome", IndyInterface.THIS_CALL),
                         null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(5, null, error);
@@ -421,7 +421,7 @@ public class precompiled_OrgIgniterealtimeSmackGlobalConventions extends Default
         if (linked == null) {
             try {
                 linked = Linkage.keep(10,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptToObjectType(), "getAndroidHome", 2),
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptToObjectType(), "getAndroidHome", IndyInterface.THIS_CALL),
                         null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(10, null, error);

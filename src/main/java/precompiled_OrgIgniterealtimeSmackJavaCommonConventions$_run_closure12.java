@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.vmplugin.v8.IndyInterface;
 
 public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure12
         extends Closure<Object> implements GeneratedClosure {
@@ -141,7 +142,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallSiteLinkage site = CallSiteLinkage.table.get(0);
         if(site == null) {
             try {
-                site = CallSiteLinkage.memoise(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", CALL_SITE_TYPE_Object___precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure12_Object, "from", 2), null);
+                site = CallSiteLinkage.memoise(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", CALL_SITE_TYPE_Object___precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure12_Object, "from", IndyInterface.THIS_CALL), null);
             } catch (LinkageError e) {
                 site = CallSiteLinkage.memoise(0, null, e);
             }
@@ -157,7 +158,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallSiteLinkage site = CallSiteLinkage.table.get(1);
         if(site == null) {
             try {
-                site = CallSiteLinkage.memoise(1, MethodHandles.lookup().findStatic(org.codehaus.groovy.vmplugin.v8.IndyInterface.class, "bootstrap", BSM_TYPE_CallSite__Lookup_String_MethodType_String_int), null);
+                site = CallSiteLinkage.memoise(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", BSM_TYPE_CallSite__Lookup_String_MethodType_String_int), null);
             } catch (ReflectiveOperationException e) {
                 site = CallSiteLinkage.memoise(1, null, CallSiteLinkage.failure(e));
             } catch (LinkageError e) {
@@ -192,7 +193,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallSiteLinkage site = CallSiteLinkage.table.get(3);
         if(site == null) {
             try {
-                site = CallSiteLinkage.memoise(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", CALL_SITE_TYPE_Object___precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure12, "javadoc", 8), null);
+                site = CallSiteLinkage.memoise(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", CALL_SITE_TYPE_Object___precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure12, "javadoc", IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError e) {
                 site = CallSiteLinkage.memoise(3, null, e);
             }

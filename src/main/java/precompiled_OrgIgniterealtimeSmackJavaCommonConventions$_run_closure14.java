@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.vmplugin.v8.IndyInterface;
 
 public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure14
         extends Closure<Object> implements GeneratedClosure {
@@ -136,7 +137,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallSiteLinkage site = CallSiteLinkage.table.get(1);
         if(site == null) {
             try {
-                site = CallSiteLinkage.memoise(1, MethodHandles.lookup().findStatic(org.codehaus.groovy.vmplugin.v8.IndyInterface.class, "bootstrap", BSM_TYPE_CallSite__Lookup_String_MethodType_String_int), null);
+                site = CallSiteLinkage.memoise(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", BSM_TYPE_CallSite__Lookup_String_MethodType_String_int), null);
             } catch (ReflectiveOperationException e) {
                 site = CallSiteLinkage.memoise(1, null, CallSiteLinkage.failure(e));
             } catch (LinkageError e) {
@@ -153,7 +154,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallSiteLinkage site = CallSiteLinkage.table.get(0);
         if(site == null) {
             try {
-                site = CallSiteLinkage.memoise(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", CALL_SITE_TYPE_Object___precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure14, "testRuntime", 8), null);
+                site = CallSiteLinkage.memoise(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", CALL_SITE_TYPE_Object___precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure14, "testRuntime", IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError e) {
                 site = CallSiteLinkage.memoise(0, null, e);
             }

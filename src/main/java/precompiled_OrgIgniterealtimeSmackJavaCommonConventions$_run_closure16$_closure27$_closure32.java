@@ -52,7 +52,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallLinkage linked = CallLinkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "developer", 2), null);
+                linked = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "developer", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(0, null, failure);
             }

@@ -62,7 +62,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallLinkage linked = CallLinkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "afterEvaluate", 2), null);
+                linked = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "afterEvaluate", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(0, null, failure);
             }
@@ -102,7 +102,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallLinkage linked = CallLinkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "issueManagement", 2), null);
+                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "issueManagement", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(2, null, failure);
             }
@@ -118,7 +118,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallLinkage linked = CallLinkage.cells.get(3);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(3, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "scm", 2), null);
+                linked = CallLinkage.keep(3, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "scm", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(3, null, failure);
             }
@@ -134,7 +134,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallLinkage linked = CallLinkage.cells.get(4);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(4, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "licenses", 2), null);
+                linked = CallLinkage.keep(4, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "licenses", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(4, null, failure);
             }
@@ -150,7 +150,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallLinkage linked = CallLinkage.cells.get(5);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(5, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "developers", 2), null);
+                linked = CallLinkage.keep(5, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "developers", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(5, null, failure);
             }

@@ -54,7 +54,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallLinkage linked = CallLinkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType(), "publishToMavenCentral", 2), null);
+                linked = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType(), "publishToMavenCentral", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(0, null, failure);
             }
@@ -94,7 +94,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallLinkage linked = CallLinkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType(), "signAllPublications", 2), null);
+                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType(), "signAllPublications", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(2, null, failure);
             }
@@ -110,7 +110,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallLinkage linked = CallLinkage.cells.get(3);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(3, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "pom", 2), null);
+                linked = CallLinkage.keep(3, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "pom", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(3, null, failure);
             }

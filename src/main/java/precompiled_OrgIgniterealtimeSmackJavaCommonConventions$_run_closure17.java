@@ -50,7 +50,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(0);
         if (linkage == null) {
             try {
-                linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "invoke", invokeType(), "onlyIf", 2), null);
+                linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "invoke", invokeType(), "onlyIf", IndyInterface.THIS_CALL), null);
             }
             catch (LinkageError error) {
                 linkage = CallSiteLinkage.keep(0, null, error);

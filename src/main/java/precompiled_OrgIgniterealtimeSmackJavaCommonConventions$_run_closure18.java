@@ -51,7 +51,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(0);
         if (linkage == null) {
             try {
-                linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "getProperty", propertyType(), "signingRequired", 8), null);
+                linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "getProperty", propertyType(), "signingRequired", IndyInterface.IMPLICIT_THIS), null);
             }
             catch (LinkageError error) {
                 linkage = CallSiteLinkage.keep(0, null, error);
@@ -95,7 +95,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(2);
         if (linkage == null) {
             try {
-                linkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "invoke", propertyType(), "useGpgCmd", 2), null);
+                linkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "invoke", propertyType(), "useGpgCmd", IndyInterface.THIS_CALL), null);
             }
             catch (LinkageError error) {
                 linkage = CallSiteLinkage.keep(2, null, error);

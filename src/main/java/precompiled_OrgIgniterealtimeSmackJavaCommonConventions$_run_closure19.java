@@ -92,7 +92,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallLinkage linked = CallLinkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType(), "options", 8), null);
+                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType(), "options", IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(2, null, failure);
             }

@@ -62,7 +62,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(0);
       if (linked == null) {
          try {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(0, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(0, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", IndyInterface.THIS_CALL), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(0, null, linkError);
          }
@@ -104,7 +104,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(2);
       if (linked == null) {
          try {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(2, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(2, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", IndyInterface.IMPLICIT_THIS), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(2, null, linkError);
          }
@@ -126,7 +126,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(3);
       if (linked == null) {
          try {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(3, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(3, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", IndyInterface.THIS_CALL), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(3, null, linkError);
          }
@@ -143,7 +143,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(4);
       if (linked == null) {
          try {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(4, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(4, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", IndyInterface.IMPLICIT_THIS), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(4, null, linkError);
          }
@@ -160,7 +160,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(5);
       if (linked == null) {
          try {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(5, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(5, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", IndyInterface.THIS_CALL), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(5, null, linkError);
          }
@@ -177,7 +177,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(6);
       if (linked == null) {
          try {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(6, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(6, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", IndyInterface.IMPLICIT_THIS), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(6, null, linkError);
          }
@@ -194,7 +194,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(7);
       if (linked == null) {
          try {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(7, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(7, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testImplementation", IndyInterface.THIS_CALL), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(7, null, linkError);
          }
@@ -211,7 +211,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(8);
       if (linked == null) {
          try {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(8, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(8, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", IndyInterface.IMPLICIT_THIS), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(8, null, linkError);
          }
@@ -228,7 +228,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(9);
       if (linked == null) {
          try {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(9, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(9, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testRuntimeOnly", IndyInterface.THIS_CALL), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(9, null, linkError);
          }
@@ -245,7 +245,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(10);
       if (linked == null) {
          try {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(10, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", 8), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(10, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "junitVersion", IndyInterface.IMPLICIT_THIS), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(10, null, linkError);
          }
@@ -262,7 +262,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
        CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(11);
        if (linked == null) {
            try {
-               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(11, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", 2), null);
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(11, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", IndyInterface.THIS_CALL), null);
            } catch (LinkageError linkError) {
                linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(11, null, linkError);
            }
@@ -285,7 +285,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(12);
       if (linked == null) {
          try {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(12, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(12, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", dependencyType(), "testFixturesApi", IndyInterface.THIS_CALL), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(12, null, linkError);
          }
@@ -302,7 +302,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(13);
       if (linked == null) {
          try {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(13, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "mockitoVersion", 8), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(13, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "mockitoVersion", IndyInterface.IMPLICIT_THIS), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(13, null, linkError);
          }
@@ -319,7 +319,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
        CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(14);
        if (linked == null) {
            try {
-               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(14, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", 2), null);
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(14, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringDependencyType(), "testImplementation", IndyInterface.THIS_CALL), null);
            } catch (LinkageError linkError) {
                linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(14, null, linkError);
            }
@@ -336,7 +336,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
        CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.cells.get(15);
        if (linked == null) {
            try {
-               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(15, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringDependencyType(), "errorprone", 2), null);
+               linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(15, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringDependencyType(), "errorprone", IndyInterface.THIS_CALL), null);
            } catch (LinkageError linkError) {
                linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure7.CallLinkage.keep(15, null, linkError);
            }

@@ -58,7 +58,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
       CallLinkage linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.cells.get(0);
       if (linked == null) {
          try {
-            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(0, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", eventsType(), "events", 2), null);
+            linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(0, precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", eventsType(), "events", IndyInterface.THIS_CALL), null);
          } catch (LinkageError linkError) {
             linked = precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_closure8$_closure24.CallLinkage.keep(0, null, linkError);
          }

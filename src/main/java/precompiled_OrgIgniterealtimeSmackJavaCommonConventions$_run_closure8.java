@@ -53,7 +53,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallLinkage linked = CallLinkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType(), "useJUnitPlatform", 2), null);
+                linked = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType(), "useJUnitPlatform", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(0, null, failure);
             }
@@ -93,7 +93,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavaCommonConventions$_run_
         CallLinkage linked = CallLinkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "testLogging", 2), null);
+                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "testLogging", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(2, null, failure);
             }

@@ -54,7 +54,7 @@ public class precompiled_OrgIgniterealtimeSmackJavaCommonConventions extends Def
         CallLinkage linked = CallLinkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "dependencies", 2), null);
+                linked = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "dependencies", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(0, null, failure);
             }
@@ -94,7 +94,7 @@ public class precompiled_OrgIgniterealtimeSmackJavaCommonConventions extends Def
         CallLinkage linked = CallLinkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "test", 2), null);
+                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "test", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(2, null, failure);
             }
@@ -110,7 +110,7 @@ public class precompiled_OrgIgniterealtimeSmackJavaCommonConventions extends Def
         CallLinkage linked = CallLinkage.cells.get(3);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(3, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithTask(), "task", 2), null);
+                linked = CallLinkage.keep(3, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithTask(), "task", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(3, null, failure);
             }
@@ -131,7 +131,7 @@ public class precompiled_OrgIgniterealtimeSmackJavaCommonConventions extends Def
         CallLinkage linked = CallLinkage.cells.get(4);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(4, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType(), "javadoc", 12), null);
+                linked = CallLinkage.keep(4, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType(), "javadoc", IndyInterface.IMPLICIT_THIS | IndyInterface.GROOVY_OBJECT), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(4, null, failure);
             }
@@ -152,7 +152,7 @@ public class precompiled_OrgIgniterealtimeSmackJavaCommonConventions extends Def
         CallLinkage linked = CallLinkage.cells.get(5);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(5, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithTask(), "task", 2), null);
+                linked = CallLinkage.keep(5, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithTask(), "task", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(5, null, failure);
             }
@@ -168,7 +168,7 @@ public class precompiled_OrgIgniterealtimeSmackJavaCommonConventions extends Def
         CallLinkage linked = CallLinkage.cells.get(6);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(6, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "configurations", 2), null);
+                linked = CallLinkage.keep(6, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "configurations", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(6, null, failure);
             }
@@ -184,7 +184,7 @@ public class precompiled_OrgIgniterealtimeSmackJavaCommonConventions extends Def
         CallLinkage linked = CallLinkage.cells.get(7);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(7, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "mavenPublishing", 2), null);
+                linked = CallLinkage.keep(7, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "mavenPublishing", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(7, null, failure);
             }
@@ -221,7 +221,7 @@ public class precompiled_OrgIgniterealtimeSmackJavaCommonConventions extends Def
         CallLinkage linked = CallLinkage.cells.get(9);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(9, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType(), "tasks", 12), null);
+                linked = CallLinkage.keep(9, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType(), "tasks", IndyInterface.IMPLICIT_THIS | IndyInterface.GROOVY_OBJECT), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(9, null, failure);
             }
@@ -237,7 +237,7 @@ public class precompiled_OrgIgniterealtimeSmackJavaCommonConventions extends Def
         CallLinkage linked = CallLinkage.cells.get(10);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(10, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "signing", 2), null);
+                linked = CallLinkage.keep(10, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteTypeWithClosure(), "signing", IndyInterface.THIS_CALL), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(10, null, failure);
             }
@@ -269,7 +269,7 @@ public class precompiled_OrgIgniterealtimeSmackJavaCommonConventions extends Def
         CallLinkage linked = CallLinkage.cells.get(12);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(12, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType(), "tasks", 12), null);
+                linked = CallLinkage.keep(12, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType(), "tasks", IndyInterface.IMPLICIT_THIS | IndyInterface.GROOVY_OBJECT), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(12, null, failure);
             }

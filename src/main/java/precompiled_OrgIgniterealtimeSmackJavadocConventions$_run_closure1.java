@@ -92,7 +92,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavadocConventions$_run_clo
         CallLinkage linked = CallLinkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType(), "options", 8), null);
+                linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType(), "options", IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(2, null, failure);
             }
@@ -113,7 +113,7 @@ public final class precompiled_OrgIgniterealtimeSmackJavadocConventions$_run_clo
         CallLinkage linked = CallLinkage.cells.get(3);
         if (linked == null) {
             try {
-                linked = CallLinkage.keep(3, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType(), "androidJavadocOffline", 8), null);
+                linked = CallLinkage.keep(3, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType(), "androidJavadocOffline", IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError failure) {
                 linked = CallLinkage.keep(3, null, failure);
             }
